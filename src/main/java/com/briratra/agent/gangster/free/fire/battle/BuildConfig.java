@@ -1,0 +1,9 @@
+package com.briratra.agent.gangster.free.fire.battle;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.briratra.agent.gangster.free.fire.battle";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 23;
+  public static final String VERSION_NAME = "1.0.22";
+}
